@@ -83,10 +83,11 @@ public abstract class Game extends BasicGame {
 	@Override
 	public void update(GameContainer container, int delta) {
 		try {
-			// Any NullPointerException from the subclass update, not only a missing input, lands
-			// here: that frame's update is skipped and input is rebuilt.
+			// A missing input is rebuilt here; any other NullPointerException is a bug in the game
+			// and is passed on to Slick, which ends the game and reports it.
 			update(input);
 		} catch(NullPointerException e) {
+			if(input != null) throw e;
 			input = new Input(container);
 		}
 	}

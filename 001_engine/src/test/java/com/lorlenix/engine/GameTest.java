@@ -21,11 +21,11 @@ public class GameTest {
 	// Fields have no initialisers: the whole game runs inside the Game constructor.
 	static class Loop extends Game {
 		GameContainer container;
-		Input inputAtSetup, firstInput, inputAfterNpe;
+		Input inputAtSetup, firstInput;
 		StateManager statesAtStart;
 		GraphicsHandler firstHandler;
 		boolean handlerChanged;
-		int draws, updates;
+		int draws, updates, updatesAtNpe;
 		Probe menu, play;
 		
 		Loop() {
@@ -60,13 +60,14 @@ public class GameTest {
 		public void update(Input i) {
 			updates++;
 			if(updates == 1) firstInput = i;
-			if(updates == 2) throw new NullPointerException();
-			if(updates == 3) {
-				inputAfterNpe = i;
-				getStateManager().setCurrentState(play);
-			}
+			if(updates == 3) getStateManager().setCurrentState(play);
 			getStateManager().update(this);
-			if(updates >= 5 && draws >= 2) i.getContainer().exit();
+			// A bug in the game must end it; the exit is reached only if the exception was dropped.
+			if(updatesAtNpe > 0) i.getContainer().exit();
+			else if(updates >= 5 && draws >= 2) {
+				updatesAtNpe = updates;
+				throw new NullPointerException();
+			}
 		}
 	}
 	
@@ -102,8 +103,7 @@ public class GameTest {
 		assertSame(game.inputAtSetup, game.firstInput);
 		assertSame(game.container, game.firstInput.getContainer());
 		
-		assertNotSame(game.firstInput, game.inputAfterNpe);
-		assertSame(game.container, game.inputAfterNpe.getContainer());
+		assertEquals(game.updatesAtNpe, game.updates);
 	}
 	
 	@Test

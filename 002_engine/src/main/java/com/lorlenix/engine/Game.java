@@ -80,10 +80,11 @@ public abstract class Game extends BasicGame {
     @Override
     public void update(GameContainer container, int delta) throws SlickException {
         try {
-            // Any NullPointerException thrown during the subclass update, not only a missing
-            // input, lands here; the input is recreated and that frame's update is skipped.
+            // A missing input is recreated here; any other NullPointerException is a bug in the
+            // game and is passed on to Slick, which ends the game and reports it.
             this.update(this.input);
         } catch (NullPointerException e) {
+            if (this.input != null) throw e;
             this.input = new Input(container);
         }
     }

@@ -17,10 +17,10 @@ public class GameTest {
     // Fields have no initialisers: the whole game runs inside the Game constructor.
     static class Loop extends Game {
         GameContainer container;
-        Input inputAtSetup, firstInput, inputAfterNpe;
+        Input inputAtSetup, firstInput;
         boolean statesSetUp, startAfterStates, handlerChanged;
         GraphicsHandler firstHandler;
-        int draws, updates;
+        int draws, updates, updatesAtNpe;
 
         Loop() {
             super("Loop", 320, 240, false, false);
@@ -51,9 +51,13 @@ public class GameTest {
         public void update(Input input) {
             this.updates++;
             if (this.updates == 1) this.firstInput = input;
-            if (this.updates == 2) throw new NullPointerException();
-            if (this.updates == 3) this.inputAfterNpe = input;
-            if (this.updates >= 4 && this.draws >= 2) input.getContainer().exit();
+            // A bug in the game must end it; the exit is reached only if the exception was dropped.
+            if (this.updatesAtNpe > 0) {
+                input.getContainer().exit();
+            } else if (this.updates >= 4 && this.draws >= 2) {
+                this.updatesAtNpe = this.updates;
+                throw new NullPointerException();
+            }
         }
     }
 
@@ -70,8 +74,7 @@ public class GameTest {
         assertSame(game.inputAtSetup, game.firstInput);
         assertSame(game.container, game.firstInput.getContainer());
 
-        assertNotSame(game.firstInput, game.inputAfterNpe);
-        assertSame(game.container, game.inputAfterNpe.getContainer());
+        assertEquals(game.updatesAtNpe, game.updates);
     }
 
 }

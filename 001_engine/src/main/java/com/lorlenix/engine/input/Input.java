@@ -3,7 +3,7 @@ package com.lorlenix.engine.input;
 import org.newdawn.slick.GameContainer;
 
 /**
- * Game creates a new instance in init and after catching a NullPointerException in update.
+ * Game creates a new instance in init, and in update if it has none.
  */
 @SuppressWarnings("unused")
 public class Input {

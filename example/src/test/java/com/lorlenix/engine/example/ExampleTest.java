@@ -44,7 +44,7 @@ public class ExampleTest {
         @Override
         public void update(Input input) {
             super.update(input);
-            if (this.pixels != null) this.getInput().getContainer().exit();
+            if (this.pixels != null) input.getContainer().exit();
         }
 
         int rgb(int x, int y) {
